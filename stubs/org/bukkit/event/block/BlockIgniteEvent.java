@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.Event;
+
+public class BlockIgniteEvent extends Event {
+	private final Block block;
+	public BlockIgniteEvent(Block block) { super(Type.BLOCK_IGNITE); this.block = block; }
+	public Block getBlock() { return block; }
+}
