@@ -8,5 +8,5 @@ public class Location {
 	private final double x, y, z;
 	public Location(Server world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; }
 	public Location subtract(double x, double y, double z) { return new Location(world, this.x - x, this.y - y, this.z - z); }
-	public Block getBlock() { return world.getBlockAt((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public Block getBlock() { return world.getBlockAt((int) x, (int) y, (int) z); }
 }

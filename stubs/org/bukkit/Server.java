@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server, its one world and its console.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -11,9 +11,9 @@ import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	public final JavaPlugin plugin;
-	private final Map<Object, Event.Type> listeners = new LinkedHashMap<>();
-	private final Map<String, Player> players = new HashMap<>();
+	private final JavaPlugin plugin;
+	public final Map<String, Player> players = new HashMap<>();
+	private final Map<Object, Event.Type> listeners = new HashMap<>();
 	private final Map<String, Block> blocks = new HashMap<>();
 
 	public Server() throws Exception {
@@ -27,26 +27,21 @@ public class Server {
 	public Server getPluginManager() { return this; }
 	public void registerEvent(Event.Type type, Object listener, Event.Priority priority, JavaPlugin plugin) { listeners.put(listener, type); }
 
-	public void callEvent(Event event) {
-		listeners.forEach((listener, type) -> {
-			if (type != event.getType()) return;
-			if (event instanceof BlockIgniteEvent) ((BlockListener) listener).onBlockIgnite((BlockIgniteEvent) event);
-			else ((PlayerListener) listener).onPlayerInteract((PlayerInteractEvent) event);
-		});
-	}
+	public void callEvent(BlockIgniteEvent event) { listeners.forEach((listener, type) -> { if (type == Event.Type.BLOCK_IGNITE) ((BlockListener) listener).onBlockIgnite(event); }); }
+	public void callEvent(PlayerInteractEvent event) { listeners.forEach((listener, type) -> { if (type == Event.Type.PLAYER_INTERACT) ((PlayerListener) listener).onPlayerInteract(event); }); }
 
-	public void join(Player player) { players.put(player.getName(), player); }
 	public Player getPlayer(String name) { return players.get(name); }
 	public void broadcastMessage(String message) { System.out.println(message); }
 	public Block getBlockAt(int x, int y, int z) { return blocks.computeIfAbsent(x + " " + y + " " + z, key -> new Block(new Location(this, x, y, z))); }
 
+	public void dispatchCommand(CommandSender sender, String line) {
+		String[] words = line.split(" +");
+		plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
-		CommandSender console = new CommandSender("CONSOLE", true);
-		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
-			String[] words = in.nextLine().trim().split(" +");
-			server.plugin.onCommand(console, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
-		}
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) server.dispatchCommand(new CommandSender("CONSOLE", true), in.nextLine());
 		server.plugin.onDisable();
 	}
 }

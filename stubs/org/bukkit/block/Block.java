@@ -1,8 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.block;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
+import org.bukkit.*;
 
 public class Block {
 	private final Location location;

@@ -1,8 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import java.util.function.Predicate;
+import java.util.Arrays;
 
 public class PlayerInventory {
 	private final ItemStack[] items = new ItemStack[36];
@@ -10,7 +10,6 @@ public class PlayerInventory {
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 	public int getHeldItemSlot() { return heldItemSlot; }
 	public void clear(int slot) { items[slot] = null; }
-	public void remove(int id) { removeIf(item -> item.type.getId() == id); }
-	public void remove(ItemStack stack) { removeIf(item -> item.type == stack.type && item.amount == stack.amount); }
-	private void removeIf(Predicate<ItemStack> match) { for (int slot = 0; slot < items.length; slot++) if (items[slot] != null && match.test(items[slot])) items[slot] = null; }
+	public void remove(int id) { Arrays.asList(items).replaceAll(item -> item != null && item.type.getId() == id ? null : item); }
+	public void remove(ItemStack stack) { Arrays.asList(items).replaceAll(item -> item != null && item.type == stack.type && item.amount == stack.amount ? null : item); }
 }

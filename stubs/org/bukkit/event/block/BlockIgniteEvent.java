@@ -6,6 +6,6 @@ import org.bukkit.event.Event;
 
 public class BlockIgniteEvent extends Event {
 	private final Block block;
-	public BlockIgniteEvent(Block block) { super(Type.BLOCK_IGNITE); this.block = block; }
+	public BlockIgniteEvent(Block block) { this.block = block; }
 	public Block getBlock() { return block; }
 }

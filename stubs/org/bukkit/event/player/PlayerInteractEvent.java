@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 public class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final Action action;
-	public PlayerInteractEvent(Player player, Action action) { super(Type.PLAYER_INTERACT); this.player = player; this.action = action; }
+	public PlayerInteractEvent(Player player, Action action) { this.player = player; this.action = action; }
 	public Player getPlayer() { return player; }
 	public Action getAction() { return action; }
 	public ItemStack getItem() { return player.getInventory().getItem(player.getInventory().getHeldItemSlot()); }
