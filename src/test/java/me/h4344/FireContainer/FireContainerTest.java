@@ -1,0 +1,28 @@
+package me.h4344.FireContainer;
+
+import static org.junit.Assert.*;
+
+import java.nio.file.*;
+import org.bukkit.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.*;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.*;
+import org.junit.Test;
+
+public class FireContainerTest {
+	final Server server = new Server();
+	final Player steve = new Player("Steve", false), op = new Player("Op", true);
+	final PlayerInventory slots = steve.getInventory();
+
+	public FireContainerTest() throws Exception { server.players.put("Steve", steve); slots.setItem(0, new ItemStack(Material.FLINT_AND_STEEL, 2)); slots.setItem(5, new ItemStack(Material.FLINT_AND_STEEL, 1)); op.getInventory().setItem(0, slots.getItem(5)); }
+
+	@Test
+	public void checkCommand() {
+		server.dispatchCommand(steve, "check Steve");
+		server.dispatchCommand(op, "check");
+		assertNotNull(slots.getItem(5));
+		server.dispatchCommand(op, "check Steve");
+		assertNull(slots.getItem(5));
+	}
+}
