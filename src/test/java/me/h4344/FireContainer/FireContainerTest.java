@@ -17,6 +17,8 @@ public class FireContainerTest {
 
 	public FireContainerTest() throws Exception { server.players.put("Steve", steve); slots.setItem(0, new ItemStack(Material.FLINT_AND_STEEL, 2)); slots.setItem(5, new ItemStack(Material.FLINT_AND_STEEL, 1)); op.getInventory().setItem(0, slots.getItem(5)); }
 
+	boolean ignite(int y) { BlockIgniteEvent event = new BlockIgniteEvent(server.getBlockAt(0, y, 0)); server.callEvent(event); return event.isCancelled(); }
+
 	@Test
 	public void checkCommand() {
 		server.dispatchCommand(steve, "check Steve");
@@ -24,5 +26,12 @@ public class FireContainerTest {
 		assertNotNull(slots.getItem(5));
 		server.dispatchCommand(op, "check Steve");
 		assertNull(slots.getItem(5));
+	}
+
+	@Test
+	public void fireNeedsObsidian() {
+		server.getBlockAt(0, 0, 0).setType(Material.OBSIDIAN);
+		assertFalse(ignite(1));
+		assertTrue(ignite(0));
 	}
 }
