@@ -19,6 +19,8 @@ public class FireContainerTest {
 
 	boolean ignite(int y) { BlockIgniteEvent event = new BlockIgniteEvent(server.getBlockAt(0, y, 0)); server.callEvent(event); return event.isCancelled(); }
 
+	boolean click(Player player, Action action) { PlayerInteractEvent event = new PlayerInteractEvent(player, action); server.callEvent(event); return event.isCancelled(); }
+
 	@Test
 	public void checkCommand() {
 		server.dispatchCommand(steve, "check Steve");
@@ -33,5 +35,17 @@ public class FireContainerTest {
 		server.getBlockAt(0, 0, 0).setType(Material.OBSIDIAN);
 		assertFalse(ignite(1));
 		assertTrue(ignite(0));
+	}
+
+	@Test
+	public void rightClick() throws Exception {
+		assertFalse(click(op, Action.RIGHT_CLICK_BLOCK));
+		assertFalse(click(steve, Action.LEFT_CLICK_BLOCK));
+		assertTrue(click(steve, Action.RIGHT_CLICK_BLOCK));
+		assertNull(slots.getItem(5));
+		assertFalse(click(steve, Action.RIGHT_CLICK_BLOCK));
+		Path log = Paths.get("Fire Violators.txt");
+		assertTrue(new String(Files.readAllBytes(log)).trim().endsWith(" Steve " + steve.getAddress()));
+		Files.delete(log);
 	}
 }
