@@ -44,7 +44,7 @@ public class FireContainer extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 
 		// Returning true in every case keeps Bukkit from echoing the command's usage text.
-		if (((sender.isOp())))
+		if (sender.isOp())
 		{    
 			if(cmd.getName().equalsIgnoreCase("check")) {
 				// With no argument, player stays null and the sender is told the player does not
@@ -103,7 +103,7 @@ public class FireContainer extends JavaPlugin {
 			if(event.getItem() == null) return;
 			// Ops are exempt, and only a right-click on a block with flint and steel in hand is
 			// suppressed.
-			if(event.getItem().getType() == Material.FLINT_AND_STEEL && event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getAction() != null && event.getPlayer().isOp()== false) {
+			if(event.getItem().getType() == Material.FLINT_AND_STEEL && event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getPlayer().isOp()== false) {
 
 				Player player = event.getPlayer();
 				int i = player.getInventory().getHeldItemSlot();
