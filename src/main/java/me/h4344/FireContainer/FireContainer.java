@@ -86,11 +86,10 @@ public class FireContainer extends JavaPlugin {
 
 		@Override
 		public void onBlockIgnite(BlockIgniteEvent event) {
-			Block blo = event.getBlock();
 			// Only the block directly beneath the fire counts: ignition is allowed when it is
 			// obsidian and cancelled on anything else.
-			Block blo2 = blo.getLocation().subtract(0, 1, 0).getBlock();
-			if(blo2.getType() != Material.OBSIDIAN) {
+			Block below = event.getBlock().getLocation().subtract(0, 1, 0).getBlock();
+			if(below.getType() != Material.OBSIDIAN) {
 				event.setCancelled(true);
 			}
 		}
@@ -106,9 +105,8 @@ public class FireContainer extends JavaPlugin {
 			if(event.getItem().getType() == Material.FLINT_AND_STEEL && event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getPlayer().isOp()== false) {
 
 				Player player = event.getPlayer();
-				int i = player.getInventory().getHeldItemSlot();
 				// The held slot is emptied first, and matching stacks elsewhere are removed next.
-				player.getInventory().clear(i);	
+				player.getInventory().clear(player.getInventory().getHeldItemSlot());	
 				player.getInventory().remove(new ItemStack(Material.FLINT_AND_STEEL, 1));	   
 				event.setCancelled(true);
 				getServer().broadcastMessage(ChatColor.GREEN + "[FC] " + player.getName() + "'s Fire Was Suppressed!");
@@ -126,10 +124,8 @@ public class FireContainer extends JavaPlugin {
 					month++;
 					// HH gives 24-hour time, and "a" still appends AM or PM, so 14:05:09 is
 					// written as 14:05:09 PM.
-					String strDateFormat = "HH:mm:ss a";
-					SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
-					Date d = new Date();
-					out.write(month + "/" + day + "/" + year + " " + sdf.format(d) + " " + player.getName() + " " + player.getAddress());
+					SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss a");
+					out.write(month + "/" + day + "/" + year + " " + sdf.format(new Date()) + " " + player.getName() + " " + player.getAddress());
 					out.newLine();
 
 					//Close the output stream
